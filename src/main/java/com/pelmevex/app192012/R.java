@@ -1,7 +1,8 @@
 package com.pelmevex.app192012;
 
 /**
- * Resource id constants for strings, menus, layouts and ids.
+ * Resource id constants for strings, menus, layouts, ids, drawables and styles,
+ * and the styleable attribute arrays with the index of each attribute.
  */
 public final class R {
 	public static final class drawable {
